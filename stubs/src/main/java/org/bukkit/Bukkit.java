@@ -1,0 +1,9 @@
+// Stand-in for Bukkit.
+package org.bukkit;
+
+public class Bukkit {
+	public static Server server = new Server();
+	public static Server getServer() {
+		return server;
+	}
+}

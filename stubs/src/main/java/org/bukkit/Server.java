@@ -1,0 +1,61 @@
+// Stand-in for Bukkit and the Minecraft server.
+package org.bukkit;
+
+import java.io.*;
+import java.util.*;
+import org.bukkit.command.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.entity.*;
+import org.bukkit.plugin.*;
+import org.bukkit.plugin.java.*;
+import org.bukkit.scheduler.*;
+
+public class Server {
+	public final Map<String, Player> players = new HashMap<>();
+	public final Map<String, Command> commands = new HashMap<>();
+	public final List<Entity> npcs = new ArrayList<>();
+	public final List<BukkitRunnable> tasks = new ArrayList<>();
+	private final PluginManager pluginManager = new PluginManager();
+	public long tick;
+	public Player getPlayer(String name) {
+		return players.get(name);
+	}
+	public PluginManager getPluginManager() {
+		return pluginManager;
+	}
+	/** Args: players, NAME:ff hits every NPC; input: commands, "NAME: " before a player's. */
+	public static void main(String[] args) throws Exception {
+		Server s = Bukkit.getServer();
+		String main = null;
+		BufferedReader in = new BufferedReader(new InputStreamReader(Server.class.getResourceAsStream("/plugin.yml")));
+		for (String l; (l = in.readLine()) != null;) {
+			if (l.startsWith("main:")) main = l.substring(5).trim();
+			else if (l.matches("  \\w+:")) {
+				Command cmd = new Command(l.trim().replace(":", ""));
+				s.commands.put(cmd.getLabel(), cmd);
+			}
+		}
+		((JavaPlugin) Class.forName(main).getDeclaredConstructor().newInstance()).onEnable();
+		for (String arg : args) new Player(arg.replace(":ff", "")).forcefield = arg.endsWith(":ff");
+		in = new BufferedReader(new InputStreamReader(System.in));
+		for (String l; (l = in.readLine()) != null;) {
+			String[] parts = l.split(": ", 2), words = parts[parts.length - 1].split(" ");
+			CommandSender sender = parts.length < 2 ? System.out::println : s.getPlayer(parts[0]);
+			Command cmd = s.commands.get(words[0]);
+			if (cmd == null) sender.sendMessage("Unknown command.");
+			else cmd.executor.onCommand(sender, cmd, words[0], Arrays.copyOfRange(words, 1, words.length));
+		}
+		for (; !s.tasks.isEmpty(); s.tick++) {
+			for (BukkitRunnable t : new ArrayList<>(s.tasks)) {
+				if (t.next > s.tick) continue;
+				t.run();
+				if (t.period > 0) t.next += t.period;
+				else s.tasks.remove(t);
+			}
+			for (Player p : s.players.values()) {
+				if (!p.forcefield) continue;
+				for (Entity npc : s.npcs) s.pluginManager.callEvent(new EntityDamageByEntityEvent(p, npc));
+			}
+		}
+	}
+}

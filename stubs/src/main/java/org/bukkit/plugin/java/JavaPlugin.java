@@ -1,0 +1,14 @@
+// Stand-in for Bukkit.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.plugin.Plugin;
+
+public abstract class JavaPlugin implements Plugin {
+	public Command getCommand(String name) {
+		return Bukkit.getServer().commands.get(name);
+	}
+	public void onEnable() {
+	}
+}
