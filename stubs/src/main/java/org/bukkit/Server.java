@@ -1,13 +1,11 @@
 // Stand-in for Bukkit and the Minecraft server.
 package org.bukkit;
 
-import java.io.*;
 import java.util.*;
 import org.bukkit.command.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.entity.*;
 import org.bukkit.plugin.*;
-import org.bukkit.plugin.java.*;
 import org.bukkit.scheduler.*;
 
 public class Server {
@@ -27,19 +25,17 @@ public class Server {
 	public static void main(String[] args) throws Exception {
 		Server s = Bukkit.getServer();
 		String main = null;
-		BufferedReader in = new BufferedReader(new InputStreamReader(Server.class.getResourceAsStream("/plugin.yml")));
-		for (String l; (l = in.readLine()) != null;) {
+		Scanner in = new Scanner(Server.class.getResourceAsStream("/plugin.yml"));
+		while (in.hasNextLine()) {
+			String l = in.nextLine();
 			if (l.startsWith("main:")) main = l.substring(5).trim();
-			else if (l.matches("  \\w+:")) {
-				Command cmd = new Command(l.trim().replace(":", ""));
-				s.commands.put(cmd.getLabel(), cmd);
-			}
+			if (l.matches("  \\w+:")) s.commands.put(l = l.trim().replace(":", ""), new Command(l));
 		}
-		((JavaPlugin) Class.forName(main).getDeclaredConstructor().newInstance()).onEnable();
+		((Plugin) Class.forName(main).getDeclaredConstructor().newInstance()).onEnable();
 		for (String arg : args) new Player(arg.replace(":ff", "")).forcefield = arg.endsWith(":ff");
-		in = new BufferedReader(new InputStreamReader(System.in));
-		for (String l; (l = in.readLine()) != null;) {
-			String[] parts = l.split(": ", 2), words = parts[parts.length - 1].split(" ");
+		in = new Scanner(System.in);
+		while (in.hasNextLine()) {
+			String[] parts = in.nextLine().split(": ", 2), words = parts[parts.length - 1].split(" ");
 			CommandSender sender = parts.length < 2 ? System.out::println : s.getPlayer(parts[0]);
 			Command cmd = s.commands.get(words[0]);
 			if (cmd == null) sender.sendMessage("Unknown command.");
@@ -53,8 +49,7 @@ public class Server {
 				else s.tasks.remove(t);
 			}
 			for (Player p : s.players.values()) {
-				if (!p.forcefield) continue;
-				for (Entity npc : s.npcs) s.pluginManager.callEvent(new EntityDamageByEntityEvent(p, npc));
+				for (Entity npc : s.npcs) if (p.forcefield) s.pluginManager.callEvent(new EntityDamageByEntityEvent(p, npc));
 			}
 		}
 	}

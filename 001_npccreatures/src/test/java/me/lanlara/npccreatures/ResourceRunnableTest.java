@@ -5,20 +5,20 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 public class ResourceRunnableTest {
+	static class Task extends ResourceRunnable {
+		Task(Object... params) {
+			super(params);
+		}
+
+		@Override
+		public void run() {
+		}
+	}
+
 	@Test
-	public void runSeesTheCallersArray() {
-		final Object[] mine = {"a"};
-		new ResourceRunnable(mine) {
-			@Override
-			public void run() {
-				assertSame(mine, params);
-			}
-		}.run();
-		new ResourceRunnable() {
-			@Override
-			public void run() {
-				assertEquals(0, params.length);
-			}
-		}.run();
+	public void keepsTheCallersArray() {
+		Object[] mine = {"a"};
+		assertSame(mine, new Task(mine).params);
+		assertEquals(0, new Task().params.length);
 	}
 }

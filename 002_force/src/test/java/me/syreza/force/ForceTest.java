@@ -6,17 +6,12 @@ import java.io.*;
 import org.bukkit.*;
 import org.bukkit.entity.Player;
 import org.bukkit.scheduler.BukkitRunnable;
-import org.junit.*;
+import org.junit.Test;
 
 public class ForceTest {
-	private static final String HIT = " forcefield for §7P§6. Player hit §7";
+	private final Server server = Bukkit.server = new Server();
 
-	@Before
-	public void newServer() {
-		Bukkit.server = new Server();
-	}
-
-	/** Runs the console with these players and input; gives what it printed. */
+	/** Gives what the console printed. */
 	private String run(String input, String... players) throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -27,12 +22,12 @@ public class ForceTest {
 		return printed.toString();
 	}
 
-	/** At that tick P's client stops hitting, and P dies if told to. */
-	private void at(long tick, final boolean dies) {
+	/** At that tick the player stops hitting, and dies if told to. */
+	private void at(long tick, final String name, final boolean dies) {
 		new BukkitRunnable() {
 			@Override
 			public void run() {
-				Player p = Bukkit.getServer().getPlayer("P");
+				Player p = server.getPlayer(name);
 				p.forcefield = false;
 				p.dead = dies;
 			}
@@ -41,26 +36,18 @@ public class ForceTest {
 
 	@Test
 	public void checksFromConsoleAndByPlayer() throws Exception {
-		// P's client hits R's NPCs too, which must not count for R.
-		String out = run("forcecheck\nforcecheck Q\nforcecheck P\nR: forcecheck\n", "P:ff", "R");
-		assertTrue(out.startsWith("§6If you do not specify a player"));
-		assertTrue(out.contains("§7Q§6 can not be checked.\n§6Confirmed" + HIT + "4§6 / §74"));
-		assertTrue(out.contains("\n[to R] §6Refuted forcefield for §7R§6. Player hit §70"));
+		assertTrue(run("forcecheck\nforcecheck Q\nforcecheck P\nR: forcecheck\n", "P:ff", "R")
+				.matches("§6If you .*\n§6That .*§7Q.*\n§6Confirmed .*§7P.*hit §74.*\n\\[to R] §6Refuted .*§7R.*hit §70.*\n"));
 	}
 
+	/** A hits two NPCs, B one on several ticks, D dies; each also hits the others' NPCs. */
 	@Test
-	public void twoNpcsHitConfirm() throws Exception {
-		at(5, false);
-		assertTrue(run("forcecheck P\n", "P:ff").contains("Confirmed" + HIT + "2"));
-		newServer();
-		at(4, false);
-		assertTrue(run("forcecheck P\n", "P:ff").contains("Refuted" + HIT + "1"));
-	}
-
-	@Test
-	public void deadPlayerGetsNoVerdict() throws Exception {
-		at(5, true);
-		assertEquals("", run("forcecheck P\n", "P:ff"));
-		assertTrue(Bukkit.getServer().getPluginManager().listeners.isEmpty());
+	public void onlyTwoOwnNpcsHitConfirm() throws Exception {
+		at(5, "A", false);
+		at(4, "B", false);
+		at(5, "D", true);
+		assertTrue(run("forcecheck A\nforcecheck B\nforcecheck D\n", "A:ff", "B:ff", "D:ff")
+				.matches("§6Confirmed .*§7A.*hit §72.*\n§6Refuted .*§7B.*hit §71.*\n"));
+		assertTrue(server.getPluginManager().listeners.isEmpty());
 	}
 }

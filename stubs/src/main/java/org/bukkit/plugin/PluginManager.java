@@ -10,15 +10,11 @@ public class PluginManager {
 	public void registerEvents(Listener listener, Plugin plugin) {
 		listeners.add(listener);
 	}
-	/** Hands the event to each @EventHandler method that takes its type. */
-	public void callEvent(Object event) {
+	/** Calls each @EventHandler method that takes the event. */
+	public void callEvent(Object event) throws ReflectiveOperationException {
 		for (Listener listener : listeners) {
 			for (Method m : listener.getClass().getMethods()) {
-				try {
-					if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) m.invoke(listener, event);
-				} catch (ReflectiveOperationException e) {
-					throw new IllegalStateException(e);
-				}
+				if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) m.invoke(listener, event);
 			}
 		}
 	}

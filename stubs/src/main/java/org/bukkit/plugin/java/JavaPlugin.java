@@ -9,6 +9,4 @@ public abstract class JavaPlugin implements Plugin {
 	public Command getCommand(String name) {
 		return Bukkit.getServer().commands.get(name);
 	}
-	public void onEnable() {
-	}
 }
