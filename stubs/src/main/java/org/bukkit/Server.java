@@ -39,7 +39,7 @@ public class Server {
 			CommandSender sender = parts.length < 2 ? System.out::println : s.getPlayer(parts[0]);
 			Command cmd = s.commands.get(words[0]);
 			if (cmd == null) sender.sendMessage("Unknown command.");
-			else cmd.executor.onCommand(sender, cmd, words[0], Arrays.copyOfRange(words, 1, words.length));
+			else if (!cmd.executor.onCommand(sender, cmd, words[0], Arrays.copyOfRange(words, 1, words.length))) sender.sendMessage("/" + words[0]);
 		}
 		for (; !s.tasks.isEmpty(); s.tick++) {
 			for (BukkitRunnable t : new ArrayList<>(s.tasks)) {

@@ -42,7 +42,7 @@ public class CommandExec implements CommandExecutor {
 				new PlayerTest(p, sender, this.plugin);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

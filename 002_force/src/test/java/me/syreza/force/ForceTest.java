@@ -11,7 +11,6 @@ import org.junit.Test;
 public class ForceTest {
 	private final Server server = Bukkit.server = new Server();
 
-	/** Gives what the console printed. */
 	private String run(String input, String... players) throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -22,7 +21,7 @@ public class ForceTest {
 		return printed.toString();
 	}
 
-	/** At that tick the player stops hitting, and dies if told to. */
+	/** At that tick the player stops hitting; dies if told to. */
 	private void at(long tick, final String name, final boolean dies) {
 		new BukkitRunnable() {
 			@Override
@@ -37,7 +36,7 @@ public class ForceTest {
 	@Test
 	public void checksFromConsoleAndByPlayer() throws Exception {
 		assertTrue(run("forcecheck\nforcecheck Q\nforcecheck P\nR: forcecheck\n", "P:ff", "R")
-				.matches("§6If you .*\n§6That .*§7Q.*\n§6Confirmed .*§7P.*hit §74.*\n\\[to R] §6Refuted .*§7R.*hit §70.*\n"));
+				.matches("§6If you .*\n/forcecheck\n§6That .*§7Q.*\n§6Confirmed .*§7P.*hit §74.*\n\\[to R] §6Refuted .*§7R.*hit §70.*\n"));
 	}
 
 	/** A hits two NPCs, B one on several ticks, D dies; each also hits the others' NPCs. */
