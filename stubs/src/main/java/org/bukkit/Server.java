@@ -49,7 +49,7 @@ public class Server {
 				else s.tasks.remove(t);
 			}
 			for (Player p : s.players.values()) {
-				for (Entity npc : s.npcs) if (p.forcefield) s.pluginManager.callEvent(new EntityDamageByEntityEvent(p, npc));
+				if (p.forcefield) for (Entity npc : s.npcs) s.pluginManager.callEvent(new EntityDamageByEntityEvent(p, npc));
 			}
 		}
 	}
