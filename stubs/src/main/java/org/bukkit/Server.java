@@ -27,9 +27,9 @@ public class Server {
 		String main = null;
 		Scanner in = new Scanner(Server.class.getResourceAsStream("/plugin.yml"));
 		while (in.hasNextLine()) {
-			String l = in.nextLine();
+			String l = in.nextLine(), name = l.trim().replace(":", "");
 			if (l.startsWith("main:")) main = l.substring(5).trim();
-			if (l.matches("  \\w+:")) s.commands.put(l = l.trim().replace(":", ""), new Command(l));
+			if (l.matches("  \\w+:")) s.commands.put(name, new Command(name));
 		}
 		((Plugin) Class.forName(main).getDeclaredConstructor().newInstance()).onEnable();
 		for (String arg : args) new Player(arg.replace(":ff", "")).forcefield = arg.endsWith(":ff");
